@@ -2,6 +2,8 @@ package com.teldevel.nativeutils;
 
 import android.util.Log;
 
+import com.github.anrwatchdog.*;
+
 public class ANRNotifier {
 
     private static final String LOGTAG = "ANRNotifier";
